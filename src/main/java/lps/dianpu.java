@@ -1,0 +1,8 @@
+package lps;
+
+/**
+ * Declares no fields or methods, so instances carry no state or behaviour.
+ */
+public class dianpu {
+
+}

@@ -1,0 +1,19 @@
+package lps.service;
+
+import lps.base.BaseService;
+import lps.entities.UserLog;
+
+/**
+ * 用户日志业务逻辑接口
+ *
+ */
+public interface UserLogService extends BaseService<UserLog>{
+
+	/**
+	 * ImUserLogService implements both as empty methods, so nothing is recorded.
+	 */
+	void info(String loginId,String module,String message);
+	
+	void error(String loginId,String module,String message);
+	
+}

@@ -23,6 +23,7 @@ public class getkuaican {
 		// offset=24 with limit=24 requests the second page of 24 results, so one run stores at
 		// most 24 names.
 		String urlString="https://www.ele.me/restapi/shopping/restaurants?extras%5B%5D=activities&geohash=wx4gjsszncp&latitude=39.92827&limit=24&longitude=116.61571&offset=24&terminal=web";
+		urlString=System.getProperty("kuaican.url",urlString);
 		
 		// Jsoup refuses non-HTML responses unless told to ignore the content type, and this body
 		// is JSON.

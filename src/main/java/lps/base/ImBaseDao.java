@@ -60,7 +60,7 @@ public class ImBaseDao<T> implements BaseDao<T> {
 	public List<T> query(int no,int size,String hql,Object...params) {return createQuery(hql,params).setFirstResult((no-1)*size).setMaxResults(size).list();}
 
 	public void executeUpdate(String hql,Map<String,Object> params) {
-		Query<T> q=session().createQuery(hql);
+		Query<T> q=createQuery(hql);
 		params.forEach(q::setParameter);
 		q.executeUpdate();
 	}

@@ -24,7 +24,7 @@ public class ImUserLogService extends ImBaseService<UserLog> implements UserLogS
 	
 	/** 不记录日志 */
 	@Override
-	public void info(String channel, String module, String message) {
+	public void info(String loginId, String module, String message) {
 	}
 	
 	/** 不记录日志 */

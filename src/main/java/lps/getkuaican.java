@@ -29,8 +29,7 @@ public class getkuaican {
 		// is JSON.
 		Connection.Response response=Jsoup.connect(urlString).ignoreContentType(true).execute();
 		String reString=response.body();
-		JSONArray ja=new JSONArray();
-		ja=JSONArray.fromObject(reString);
+		JSONArray ja=JSONArray.fromObject(reString);
 		for(int i=0;i<ja.size();i++){
 			JSONObject jo=ja.getJSONObject(i);
 			String nameString=jo.getString("name");

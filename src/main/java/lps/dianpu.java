@@ -1,8 +1,5 @@
 package lps;
 
-/**
- * Declares no fields or methods, so instances carry no state or behaviour.
- */
 public class dianpu {
 
 }

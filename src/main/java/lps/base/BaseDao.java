@@ -9,10 +9,7 @@ import java.util.Map;
  */
 public interface BaseDao<T> {
 	
-	/**
-	 * Counts every stored T. Both entities get this through ImBaseDao, because cantingDao and
-	 * userLogDao declare no methods of their own.
-	 */
+	/** 统计 */
 	int count();
 	/** 统计 */
 	int count(String hql,Object...params);

@@ -29,10 +29,7 @@ public interface BaseService<T> {
 	/** 删除 */
 	void delete(List<T> entities);
 	
-	/**
-	 * These mirror BaseDao one for one. ImCantingService and ImUserLogService take them from
-	 * ImBaseService, which receives the DAO bean through setBaseDao.
-	 */
+	/** 更新 */
 	void update(T entity);
 
 	void update(List<T> entities);

@@ -9,9 +9,6 @@ import lps.entities.UserLog;
  */
 public interface UserLogService extends BaseService<UserLog>{
 
-	/**
-	 * ImUserLogService implements both as empty methods, so nothing is recorded.
-	 */
 	void info(String loginId,String module,String message);
 	
 	void error(String loginId,String module,String message);
